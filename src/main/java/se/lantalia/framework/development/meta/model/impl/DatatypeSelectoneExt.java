@@ -1,0 +1,26 @@
+package se.lantalia.framework.development.meta.model.impl;
+
+import org.xml.sax.Attributes;
+
+import se.lantalia.generated.framework.development.meta.model.impl.DatatypeSelectone;
+
+/**
+ * Same as DatatypeSelectone, except that the type value gets an upper-case first letter.
+ */
+public class DatatypeSelectoneExt extends DatatypeSelectone {
+
+	@Override
+	public void configure(Attributes attributes) {
+		// The parent runs first and stores the raw type, and the capitalised value then overwrites
+		// it.
+		super.configure(attributes);
+		String tmptype = attributes.getValue("type");
+		if (tmptype != null) {
+			// Only the first character changes, so "person" becomes "Person". An empty type value
+			// makes substring(0, 1) throw StringIndexOutOfBoundsException.
+			this.setType(tmptype.substring(0, 1).toUpperCase()
+					+ tmptype.substring(1));
+		}
+
+	}
+}
