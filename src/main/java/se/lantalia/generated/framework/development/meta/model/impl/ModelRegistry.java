@@ -172,7 +172,7 @@ public class ModelRegistry {
         Class<? extends IModelGroup> modelGroup = modelGroupRegistry.get(name);
         if (modelGroup == null) {
             // Fall back to the default ModelGroup
-            modelGroup = modelGroupRegistry.get("modelgroup");
+            modelGroup = modelGroupRegistry.get(Modelgroup.ID);
         }
         // Reached only if no class is registered under "modelgroup".
         if (modelGroup == null) {
