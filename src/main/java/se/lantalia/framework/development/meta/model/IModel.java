@@ -18,7 +18,7 @@ public interface IModel {
 	 */
 	void configure(String name, Attributes attributes);
 
-	void addModelGroup(IModelGroup model);
+	void addModelGroup(IModelGroup modelGroup);
 
 	Collection<IModelGroup> getModelGroups();
 

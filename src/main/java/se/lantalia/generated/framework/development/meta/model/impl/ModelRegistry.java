@@ -93,8 +93,8 @@ public class ModelRegistry {
     /**
      * Register a new ModelDatatype
      */
-    public static void registerModelDatatype(IModelDatatype model) {
-        modelDatatypeRegistry.put(model.getId(), model.getClass());
+    public static void registerModelDatatype(IModelDatatype modelDatatype) {
+        modelDatatypeRegistry.put(modelDatatype.getId(), modelDatatype.getClass());
     }
 
     /**
